@@ -27,6 +27,8 @@ public enum PrivonorGender {
   // The gender code, null for UNKNOWN
   public final String gender;
 
+  public static final Companion Companion = new Companion();
+
   public static final class Companion {
 
     /**
