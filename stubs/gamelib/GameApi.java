@@ -11,7 +11,7 @@ import android.os.Looper;
 import gamelib.api.IRewardCall;
 
 public final class GameApi {
-  private static volatile boolean videoReady = true;
+  private static boolean videoReady = true;
 
   private GameApi() {}
 
