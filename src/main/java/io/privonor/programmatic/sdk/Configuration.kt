@@ -1,7 +1,7 @@
 /*
  * Holds ad request settings as public fields that Java reads directly and Kotlin reads through
- * getters or componentN operators. Constructors store at most birthYear, so other fields are set
- * by assignment after construction. equals holds only for the same instance.
+ * getters or componentN operators. Constructors store the fields they are given (gender has no
+ * field); any field can also be assigned later. equals holds only for the same instance.
  */
 package io.privonor.programmatic.sdk
 
@@ -18,23 +18,31 @@ class Configuration {
     @JvmField
     var birthYear: Int? = null
 
-    /**
-     * Keeps birthYear only; placementId stays null unless the field is assigned later.
-     */
     constructor(placementId: String?, birthYear: Int?) {
+        this.placementId = placementId
         this.birthYear = birthYear
     }
 
-    constructor(placementId: String?, sdkHash: String?)
+    constructor(placementId: String?, sdkHash: String?) {
+        this.placementId = placementId
+        this.sdkHash = sdkHash
+    }
 
-    constructor(placementId: String?, sdkHash: String?, gender: PrivonorGender)
+    constructor(placementId: String?, sdkHash: String?, gender: PrivonorGender) {
+        this.placementId = placementId
+        this.sdkHash = sdkHash
+    }
 
     constructor(
         placementId: String?,
         sdkHash: String?,
         gender: PrivonorGender,
         birthYear: Int?
-    )
+    ) {
+        this.placementId = placementId
+        this.sdkHash = sdkHash
+        this.birthYear = birthYear
+    }
 
     constructor(
         placementId: String?,
@@ -42,7 +50,12 @@ class Configuration {
         gender: PrivonorGender,
         birthYear: Int?,
         externalUserId: String?
-    )
+    ) {
+        this.placementId = placementId
+        this.sdkHash = sdkHash
+        this.birthYear = birthYear
+        this.externalUserId = externalUserId
+    }
 
     operator fun component1(): String? {
         return placementId

@@ -2,7 +2,6 @@ package io.privonor.programmatic.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -18,15 +17,18 @@ public class ValueHoldersTest {
   @Test
   public void configurationHashCodeNeedsAPlacementIdButSkipsItsHash() {
     Configuration configuration = new Configuration("placement", 2000);
-    assertNull(configuration.placementId);
-    assertThrows(NullPointerException.class, configuration::hashCode);
-
-    configuration.placementId = "placement";
     assertEquals(62031, configuration.hashCode());
     configuration.placementId = "other";
     assertEquals(62031, configuration.hashCode());
     configuration.externalUserId = "user";
     assertEquals(62031 + "user".hashCode(), configuration.hashCode());
+    configuration.placementId = null;
+    assertThrows(NullPointerException.class, configuration::hashCode);
+
+    Configuration copy = new Configuration("placement", "hash", PrivonorGender.MALE, 2000, "user")
+        .copy("placement", "hash", PrivonorGender.MALE, 2000, "user");
+    assertEquals("hash", copy.sdkHash);
+    assertEquals(62031 + "user".hashCode(), copy.hashCode());
   }
 
   @Test
