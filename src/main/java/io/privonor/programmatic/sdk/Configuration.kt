@@ -18,31 +18,21 @@ class Configuration {
     @JvmField
     var birthYear: Int? = null
 
-    constructor(placementId: String?, birthYear: Int?) {
-        this.placementId = placementId
-        this.birthYear = birthYear
-    }
+    constructor(placementId: String?, birthYear: Int?) :
+        this(placementId, null, PrivonorGender.UNKNOWN, birthYear, null)
 
-    constructor(placementId: String?, sdkHash: String?) {
-        this.placementId = placementId
-        this.sdkHash = sdkHash
-    }
+    constructor(placementId: String?, sdkHash: String?) :
+        this(placementId, sdkHash, PrivonorGender.UNKNOWN, null, null)
 
-    constructor(placementId: String?, sdkHash: String?, gender: PrivonorGender) {
-        this.placementId = placementId
-        this.sdkHash = sdkHash
-    }
+    constructor(placementId: String?, sdkHash: String?, gender: PrivonorGender) :
+        this(placementId, sdkHash, gender, null, null)
 
     constructor(
         placementId: String?,
         sdkHash: String?,
         gender: PrivonorGender,
         birthYear: Int?
-    ) {
-        this.placementId = placementId
-        this.sdkHash = sdkHash
-        this.birthYear = birthYear
-    }
+    ) : this(placementId, sdkHash, gender, birthYear, null)
 
     constructor(
         placementId: String?,
