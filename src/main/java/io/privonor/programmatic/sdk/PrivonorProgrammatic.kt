@@ -50,7 +50,7 @@ object PrivonorProgrammatic {
             // listener?.onError then does nothing. The listener is stored only after onComplete
             // returns normally.
             listener!!.onComplete("1")
-            privonorAdListenerx = listener
+            rewardedAdListener = listener
         } catch (ex: Exception) {
             listener?.onError(ex)
         }
@@ -80,12 +80,12 @@ object PrivonorProgrammatic {
             GameApi.postShowVideo(object : IRewardCall {
                 // True gives onShow then onClose, in that order; false gives a single onError with
                 // an empty message.
-                override fun onReward(Rewarded: Boolean, msg: String?) {
-                    if (Rewarded) {
+                override fun onReward(rewarded: Boolean, msg: String?) {
+                    if (rewarded) {
                         privonorAdShowListener?.onShow()
                         privonorAdShowListener?.onClose()
                     } else {
-                        privonorAdShowListener?.onError(Exception(""));
+                        privonorAdShowListener?.onError(Exception(""))
                     }
                 }
             }, placement)
@@ -118,15 +118,15 @@ object PrivonorProgrammatic {
         }
         try {
             GameApi.postShowVideo(object : IRewardCall {
-                override fun onReward(Rewarded: Boolean, msg: String?) {
-                    if (Rewarded) {
+                override fun onReward(rewarded: Boolean, msg: String?) {
+                    if (rewarded) {
                         privonorRewardedAdShowListener?.onShow()
                         // The reward amount is fixed at 1.0 and reported between onShow and
                         // onClose.
                         privonorRewardedAdShowListener?.onAdRewarded(1.0f)
                         privonorRewardedAdShowListener?.onClose()
                     } else {
-                        privonorRewardedAdShowListener?.onError(Exception("e"));
+                        privonorRewardedAdShowListener?.onError(Exception("e"))
                     }
                 }
             }, placement)
@@ -166,6 +166,6 @@ object PrivonorProgrammatic {
      * Holds the last listener whose onComplete in loadRewardedAd returned normally; each later
      * successful call replaces it.
      */
-    private var privonorAdListenerx: PrivonorAdListener? = null
+    private var rewardedAdListener: PrivonorAdListener? = null
 
 }
