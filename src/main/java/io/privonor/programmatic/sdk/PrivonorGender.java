@@ -20,7 +20,7 @@ public enum PrivonorGender {
     this.gender = gender;
   }
 
-  public final String getGender$programmatic_productionRelease() {
+  public final String getGender() {
     return gender;
   }
 
