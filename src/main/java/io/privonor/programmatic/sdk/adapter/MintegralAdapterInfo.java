@@ -31,12 +31,12 @@ public final class MintegralAdapterInfo {
   public final MintegralAdapterInfo copy(
       String appId,
       String appKey,
-      String moPubSdkKey,
-      String moPubAdUnitId,
+      String moPubAppKey,
+      String moPubAdUnit,
       String moPubAppKeySecondaryPublisher,
       String version) {
     return new MintegralAdapterInfo(
-        appId, appKey, moPubSdkKey, moPubAdUnitId, moPubAppKeySecondaryPublisher, version);
+        appId, appKey, moPubAppKey, moPubAdUnit, moPubAppKeySecondaryPublisher, version);
   }
 
 }
