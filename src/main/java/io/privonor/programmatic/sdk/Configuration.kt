@@ -115,11 +115,9 @@ class Configuration {
      */
     override fun hashCode(): Int {
         placementId!!.hashCode()
-        val birthYear = this.birthYear
         var result = birthYear?.hashCode() ?: 0
         result++
         result *= 31
-        val externalUserId = this.externalUserId
         return result + (externalUserId?.hashCode() ?: 0)
     }
 }

@@ -77,8 +77,7 @@ public final class VungleAdapterInfo {
     // Computes ((appId*31 + placementId)*31 + publisherAccountId-or-0)*31 + rewardedPlacementId.
     // Only publisherAccountId is null-checked, so the other three must be non-null here.
     int result = (this.appId.hashCode() * 31 + this.placementId.hashCode()) * 31;
-    String publisherAccountId = this.publisherAccountId;
-    return (result + (publisherAccountId == null ? 0 : publisherAccountId.hashCode())) * 31
+    return (result + (this.publisherAccountId == null ? 0 : this.publisherAccountId.hashCode())) * 31
         + this.rewardedPlacementId.hashCode();
   }
 
